@@ -1,0 +1,7 @@
+// Stand-in for App Inventor's runtime, the host that loads this extension: only what the extension calls.
+package com.google.appinventor.components.annotations;
+
+public @interface DesignerProperty {
+    String editorType();
+    String defaultValue() default "";
+}
