@@ -156,7 +156,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             // New WebViews are only built when the link differs from the one recorded in testLien.
             // Otherwise the existing views are kept and only the layout and orientation below are
             // applied again.
-            if ( testLien != link ) {
+            if (!link.equals(testLien)) {
                 // StopVideo runs before webView is replaced, so it reaches the page of the
                 // previous link. On the first call webView is still null and it does nothing.
                 StopVideo();
@@ -198,15 +198,17 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             if (!"".equals(urlImage)) {
                 poster = urlImage;
             }
-            if (!urlImage.toUpperCase().contains("WWW") && !urlImage.toUpperCase().contains("HTTP")) {
+            // The resolved address goes to the page only, so poster keeps the name as it was set.
+            String posterUrl;
+            if (!poster.toUpperCase().contains("WWW") && !poster.toUpperCase().contains("HTTP")) {
                 file = new File("/mnt/sdcard/AppInventor/assets/" + poster);
                 if (file.exists())
-                    poster = "file:///mnt/sdcard/AppInventor/assets/" + poster;
+                    posterUrl = "file:///mnt/sdcard/AppInventor/assets/" + poster;
                 else
-                    poster = "file:///android_asset/" + poster;
+                    posterUrl = "file:///android_asset/" + poster;
             } else {
                 // Any value containing WWW or HTTP is used as a URL as it stands.
-                poster = urlImage;
+                posterUrl = poster;
             }
 
             /***********Source video*************************************/
@@ -295,7 +297,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                     "\"autoplay\": " + stringAutoPlay + ", " +
                     "\"preload\": \"auto\" ," +
                     "\"loop\": false," +
-                    "\"poster\": \"" + escapeJs(poster) + "\"," +
+                    "\"poster\": \"" + escapeJs(posterUrl) + "\"," +
                     "});" +
 
                     "function pauseVideo(){if ( Player !== null )Player.pause();}" +
@@ -350,7 +352,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
             // Both WebViews are configured only for a new link, because on a repeated link they
             // were kept from the earlier call.
-            if (testLien != link) {
+            if (!link.equals(testLien)) {
                 this.webView.getSettings().setPluginState(WebSettings.PluginState.ON);
                 this.webView.setWebChromeClient(new WebChromeClient());
                 // JavaScript must be on, or neither video.js nor the AndroidInterface callbacks
@@ -421,7 +423,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
             // Only the loading view is added here. webView is added later by Vplaying or alert,
             // which first clear the holder and so remove webView2.
-            if (testLien != link) {
+            if (!link.equals(testLien)) {
                 videoHolder.addView(webView2);
             }
 
@@ -430,7 +432,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             if (shoutcast == false) {
                 type = "\"type=\"application/x-mpegURL\">";
                 if (link.toUpperCase().contains(m3u8Type.toUpperCase())) {
-                    if (testLien != link) {
+                    if (!link.equals(testLien)) {
                         linkVideo = link1;
                         // The link is HTML-escaped because it sits inside the double-quoted src
                         // attribute. For example, a&b becomes a&amp;b.
@@ -444,7 +446,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 // In shoutcast mode the same player page is used with an audio/aac source, and any
                 // link is accepted.
                 type = "\"type=\"audio/aac\">";
-                if (testLien != link) {
+                if (!link.equals(testLien)) {
                     linkVideo = link1;
                     this.webView.loadDataWithBaseURL(null, content + escapeHtml(linkVideo) + type + htmlFooter, "text/html", "utf-8", null);
                     PlayVideo();
@@ -3746,7 +3748,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
             } else {
                 String user = Tachfir.Decrypt(this.license, "YOUR_LICENSE_KEY");
 
-                if (user == ""){
+                if ("".equals(user)){
                     result =  false;
                 }
                 else {
