@@ -160,6 +160,14 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 // StopVideo runs before webView is replaced, so it reaches the page of the
                 // previous link. On the first call webView is still null and it does nothing.
                 StopVideo();
+                // The views of the previous link leave their holder and are destroyed, so their
+                // pages, players and bridges are released.
+                if (webView != null) {
+                    videoHolder.removeView(webView);
+                    videoHolder.removeView(webView2);
+                    webView.destroy();
+                    webView2.destroy();
+                }
                 component1 = HA;
                 videoComponent1 = inputVideo;
                 // The arrangement's view must be a ViewGroup, because both WebViews are added to
