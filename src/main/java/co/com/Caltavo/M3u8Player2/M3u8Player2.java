@@ -2,6 +2,7 @@ package co.com.Caltavo.M3u8Player2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.graphics.Typeface;
@@ -176,9 +177,8 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
                 webView2 = new WebView(context);
                 webView = new WebView(context);
-                // -1 is MATCH_PARENT for both width and height. One params object is shared by the
-                // two WebViews.
-                params = new LinearLayout.LayoutParams(-1, -1);
+                // One params object is shared by the two WebViews.
+                params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
                 webView.setLayoutParams(params);
                 webView2.setLayoutParams(params);
             }
@@ -377,7 +377,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 this.webView.getSettings().setUseWideViewPort(true);
                 // setMediaPlaybackRequiresUserGesture exists from API 17. Turning it off lets
                 // autoplay and the scripted playVideo() start playback without a tap.
-                if (Build.VERSION.SDK_INT > 16)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                     this.webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
 
                 // webView also starts on the loading page. The player page replaces it further
@@ -401,20 +401,19 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 webView2.setInitialScale(0);
                 webView2.getSettings().setLoadWithOverviewMode(true);
                 webView2.getSettings().setUseWideViewPort(true);
-                if (Build.VERSION.SDK_INT > 16)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
                     webView2.getSettings().setMediaPlaybackRequiresUserGesture(false);
 
                 // The base URL is null, so the pages can only rely on absolute URLs. The player
                 // page uses absolute https URLs for its scripts and styles.
                 webView2.loadDataWithBaseURL(null, playerFinal, "text/html", "utf-8",null);
             }
-            // Orientation 0 is SCREEN_ORIENTATION_LANDSCAPE and 1 is SCREEN_ORIENTATION_PORTRAIT.
             // HA must be an AndroidViewComponent, or the casts throw.
             if (fScreen) {
                 // Full screen makes the holder MATCH_PARENT in both directions and hides HA, so
                 // the arrangement takes the freed space.
-                videoHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-                activity.setRequestedOrientation(0);
+                videoHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 
                 ((AndroidViewComponent) component1).getView().setVisibility(View.GONE);
                 inputVideo.getView().setVisibility(View.VISIBLE);
@@ -422,8 +421,8 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 // The non-full-screen height is height / heightVideo in float, truncated to int.
                 // For example, 1920 / 3.0 gives 640 px. A heightVideo of 0 gives Infinity, which
                 // the cast turns into Integer.MAX_VALUE.
-                videoHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) (height / heightVideo)));
-                activity.setRequestedOrientation(1);
+                videoHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (height / heightVideo)));
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
                 ((AndroidViewComponent) component1).getView().setVisibility(View.VISIBLE);
                 inputVideo.getView().setVisibility(View.VISIBLE);
@@ -594,8 +593,8 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
     public void Back() {
         if (Validate()) {
             if (videoHolder != null) {
-                videoHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) (height / heightVideo)));
-                activity.setRequestedOrientation(1);
+                videoHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (height / heightVideo)));
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 ((AndroidViewComponent) component1).getView().setVisibility(View.VISIBLE);
                 ((AndroidViewComponent) videoComponent1).getView().setVisibility(View.VISIBLE);
                 fScreen = false;
@@ -3871,9 +3870,9 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                     // never has two parents.
                     videoHolder.removeAllViews();
                     if (fScreen) {
-                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                     } else {
-                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) (height / heightVideo)));
+                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (height / heightVideo)));
                     }
                     videoHolder.addView(webView);
                 }
@@ -3892,9 +3891,9 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 public void run() {
                     videoHolder.removeAllViews();
                     if (fScreen) {
-                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                     } else {
-                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) (height / heightVideo)));
+                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (height / heightVideo)));
                     }
                     videoHolder.addView(webView);
                     Error(getTts());
@@ -3903,8 +3902,8 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
         }
 
         /**
-         * Toggles full screen from the page's control-bar button. orientation 0 is landscape and 1
-         * is portrait. HA is hidden only in full screen. FullScreen fires after fScreen is
+         * Toggles full screen from the page's control-bar button: landscape when entering it and
+         * portrait when leaving. HA is hidden only in full screen. FullScreen fires after fScreen is
          * updated.
          */
         @JavascriptInterface
@@ -3914,16 +3913,16 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                 public void run() {
 
                     if (fScreen == false) {
-                        activity.setRequestedOrientation(0);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                         ((AndroidViewComponent) component1).getView().setVisibility(View.GONE);
                         ((AndroidViewComponent) videoComponent1).getView().setVisibility(View.VISIBLE);
-                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                         fScreen = true;
                     } else {
-                        activity.setRequestedOrientation(1);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                         ((AndroidViewComponent) component1).getView().setVisibility(View.VISIBLE);
                         ((AndroidViewComponent) videoComponent1).getView().setVisibility(View.VISIBLE);
-                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, (int) (height / heightVideo)));
+                        videoHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (height / heightVideo)));
                         fScreen = false;
                     }
                     FullScreen();
