@@ -132,7 +132,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
         if (this.form instanceof ReplForm)
             isRepl = true;
         this.container = container;
-        this.context = (Context) container.$context();
+        this.context = container.$context();
         this.activity = (Activity) context;
         this.display = activity.getWindowManager().getDefaultDisplay();
         this.width = display.getWidth();
@@ -494,7 +494,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
      */
     @SimpleEvent
     public void CurrentTime(float currentTime) {
-        EventDispatcher.dispatchEvent(this, "CurrentTime", new Object[]{currentTime});
+        EventDispatcher.dispatchEvent(this, "CurrentTime", currentTime);
     }
 
     /**
@@ -503,7 +503,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
      */
     @SimpleEvent
     public void Error(String messageError) {
-        EventDispatcher.dispatchEvent(this, "Error", new Object[]{messageError});
+        EventDispatcher.dispatchEvent(this, "Error", messageError);
     }
 
     /**
