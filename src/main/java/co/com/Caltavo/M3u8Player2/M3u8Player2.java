@@ -108,7 +108,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
      * m3u8Type is matched as a case-insensitive substring of the link, not as a suffix. testLien
      * holds the link of the previous play call.
      */
-    private String colorButtonControlBar = "#FFFFFF", colorLoading = "#000000", stringAutoPlay = "true", m3u8Type = ".M3U8", playerFinal = "",
+    private String colorButtonControlBar = "#FFFFFF", colorLoading = "#000000", stringAutoPlay = "true", m3u8Type = ".M3U8", loadingPage = "",
             linkVideo = "", content, link1, type = "", currentTime, testLien, partLink = " ";
     private Typeface font;
     /**
@@ -356,7 +356,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
             // The loading page is chosen by loadAnnimation when the call is made. Changing the
             // property later affects only the next new link.
-            playerFinal = LoadingAnimation(loadAnnimation);
+            loadingPage = LoadingAnimation(loadAnnimation);
 
             // Both WebViews are configured only for a new link, because on a repeated link they
             // were kept from the earlier call.
@@ -382,7 +382,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
                 // webView also starts on the loading page. The player page replaces it further
                 // down.
-                this.webView.loadDataWithBaseURL(null, playerFinal, "text/html", "utf-8",null);
+                this.webView.loadDataWithBaseURL(null, loadingPage, "text/html", "utf-8",null);
                 // Injected objects only become visible to pages loaded after this call. The player
                 // page is loaded below, after this line, so it can reach AndroidInterface. Loading
                 // the player before this call would leave the page without the bridge.
@@ -406,7 +406,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
                 // The base URL is null, so the pages can only rely on absolute URLs. The player
                 // page uses absolute https URLs for its scripts and styles.
-                webView2.loadDataWithBaseURL(null, playerFinal, "text/html", "utf-8",null);
+                webView2.loadDataWithBaseURL(null, loadingPage, "text/html", "utf-8",null);
             }
             // HA must be an AndroidViewComponent, or the casts throw.
             if (fScreen) {
@@ -3772,17 +3772,17 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
 
     public class WebAppInterface {
         /**
-         * tts holds the message of the last error callback, which Error reports.
+         * errorMessage holds the message of the last error callback, which Error reports.
          */
-        String tts = "";
+        String errorMessage = "";
         Context mContext;
 
         WebAppInterface(Context c) {
             mContext = c;
         }
 
-        public String getTts() {
-            return tts;
+        public String getErrorMessage() {
+            return errorMessage;
         }
 
         /**
@@ -3885,7 +3885,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
          */
         @JavascriptInterface
         public void alert(final String message) {
-            tts = message;
+            errorMessage = message;
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -3896,7 +3896,7 @@ public class M3u8Player2 extends AndroidNonvisibleComponent implements Component
                         videoHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) (height / heightVideo)));
                     }
                     videoHolder.addView(webView);
-                    Error(getTts());
+                    Error(getErrorMessage());
                 }
             });
         }
