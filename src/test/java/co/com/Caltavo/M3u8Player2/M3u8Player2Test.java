@@ -8,6 +8,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,13 +87,13 @@ public class M3u8Player2Test {
 
     private void assertNormalSize() {
         assertEquals(normalHeight(), holderView().getLayoutParams().height);
-        assertEquals(1, screen.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
         assertEquals(View.VISIBLE, topBar.getView().getVisibility());
     }
 
     private void assertFullScreen() {
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, holderView().getLayoutParams().height);
-        assertEquals(0, screen.getRequestedOrientation());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
         assertEquals(View.GONE, topBar.getView().getVisibility());
     }
 
@@ -260,7 +261,7 @@ public class M3u8Player2Test {
         player.Back();
         assertEquals(0, holderView().getChildCount());
         assertNull(playerView());
-        assertNotEquals(0, app.getRequestedOrientation());
+        assertNotEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, app.getRequestedOrientation());
 
         player.a_Key(new String(""));
         assertFalse(player.Validate());
